@@ -1,0 +1,102 @@
+package app.clicklisteners;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+import com.lxj.easyadapter.ViewHolder;
+
+import kotlin.collections.CollectionsKt;
+
+import stark.common.basic.base.BaseTabFragmentHomeActivity;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * One click listener shared by five sources. type, set by the constructor, decides how primary and
+ * secondary are cast, so their order differs per constructor.
+ */
+public final class ViewClickDispatcher implements View.OnClickListener {
+    // selects which of the captured pairs below is dispatched
+    public final int type;
+    public final Object primary;
+    public final Object secondary;
+
+    public ViewClickDispatcher(BaseViewHolder viewHolder, BaseBinderAdapter baseBinderAdapter) {
+        this.type = 0;
+        this.primary = viewHolder;
+        this.secondary = baseBinderAdapter;
+    }
+
+    public ViewClickDispatcher(BaseViewHolder viewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter) {
+        this.type = 1;
+        this.primary = viewHolder;
+        this.secondary = baseProviderMultiAdapter;
+    }
+
+    /**
+     * Note the reversed order here: adapter first, holder second.
+     */
+    public ViewClickDispatcher(MultiItemTypeAdapter multiItemTypeAdapter, ViewHolder viewHolder) {
+        this.type = 2;
+        this.primary = multiItemTypeAdapter;
+        this.secondary = viewHolder;
+    }
+
+    public ViewClickDispatcher(BaseTabFragmentHomeActivity baseTabFragmentHomeActivity, BaseTabFragmentHomeActivity.FragmentViewBinder fragmentViewBinder) {
+        this.type = 3;
+        this.primary = baseTabFragmentHomeActivity;
+        this.secondary = fragmentViewBinder;
+    }
+
+    /**
+     * Permission helper form, type 4.
+     */
+    public ViewClickDispatcher(Activity activity, com.blankj.utilcode.util.e_2.a_2.a_3 callback) {
+        this.type = 4;
+        this.primary = activity;
+        this.secondary = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                {
+                    RecyclerView.ViewHolder holder = (BaseViewHolder) primary;
+                    BaseBinderAdapter binderAdapter = (BaseBinderAdapter) secondary;
+                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    // -1 means the holder is not bound, so nothing is dispatched.
+                    if (bindingAdapterPosition != -1) {
+                        // Subtracting the header count turns the adapter position into a data
+                        // index.
+                        int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
+                        binderAdapter.e(holder.getItemViewType());
+                        // A negative or out-of-range index yields null and the list is not read.
+                        if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
+                            binderAdapter.getData().get(position);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                BaseProviderMultiAdapter.h((BaseViewHolder) primary, (BaseProviderMultiAdapter) secondary, view);
+                return;
+            case 2:
+                MultiItemTypeAdapter.b((MultiItemTypeAdapter) primary, (ViewHolder) secondary, view);
+                return;
+            case 3:
+                BaseTabFragmentHomeActivity.d((BaseTabFragmentHomeActivity) primary,
+                        (BaseTabFragmentHomeActivity.FragmentViewBinder) secondary, view);
+                return;
+            // Constructors only set 0–4, so this branch handles type 4.
+            default:
+                StkPermissionHelper.a((Activity) primary, (com.blankj.utilcode.util.e_2.a_2.a_3) secondary, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import f0.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HomeAdapter;
+import flc.ast.databinding.ActivityHomeMoreBinding;
+
+import i0.b_2;
+
+import java.util.List;
+
+import callback.ResultCallback;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+import xiaolele.chamgsha.yiqikan.R;
+
+public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
+
+    private HomeAdapter homeAdapter;
+
+    /**
+     * Passed to refreshLayout.j and refreshLayout.h as soon as each request starts, not when its
+     * response arrives.
+     */
+    private int refreshTime = 200;
+
+    /**
+     * Pages start at 1. Refresh resets the page to 1, and load more increments it.
+     */
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home_more;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        // Grid with two columns.
+        mDataBinding.rvHome.setLayoutManager(new GridLayoutManager(mContext, 2));
+        homeAdapter = new HomeAdapter();
+        mDataBinding.rvHome.setAdapter(homeAdapter);
+        homeAdapter.setOnItemClickListener(this);
+
+    }
+
+    @Override
+    public void initData() {
+        getData();
+
+        mDataBinding.refreshLayout.s(new b_2(mContext));
+        mDataBinding.refreshLayout.r(new h0.b_2(mContext));
+        // one listener handles both refresh and load more
+        l0.b_2 listener = new l0.b_2() {
+            @Override
+            public void b(@NonNull i_2 layout) {
+                // Page 1 makes getData replace the list instead of appending to it.
+                page = 1;
+                getData();
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+
+            @Override
+            public void a(@NonNull i_2 layout) {
+                // A later page is appended to the current items.
+                page++;
+                getData();
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        };
+        mDataBinding.refreshLayout.a0 = listener;
+        mDataBinding.refreshLayout.b0 = listener;
+        mDataBinding.refreshLayout.B = mDataBinding.refreshLayout.B || !mDataBinding.refreshLayout.U;
+
+    }
+
+    private void getData() {
+        // The current page goes with each request, so page must be updated before this call.
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/SXnbsnfFtsD", StkResApi.createParamMap(page, 10), true, new ResultCallback<List<StkResBean>>() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> stkResBeans) {
+                // A failed, null or empty response leaves the shown list unchanged.
+                if (success && stkResBeans != null && stkResBeans.size() != 0) {
+                    if (page == 1) {
+                        homeAdapter.setNewInstance(stkResBeans);
+                    } else {
+                        homeAdapter.addData(stkResBeans);
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
+        // DetailsActivity reads this static field in initData, so it must be set before the
+        // activity starts.
+        DetailsActivity.myBean = homeAdapter.getItem(pos);
+        startActivity(DetailsActivity.class);
+    }
+}

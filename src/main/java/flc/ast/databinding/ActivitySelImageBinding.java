@@ -1,0 +1,32 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * View references are final and set once in the constructor. Callers must pass the views in
+ * parameter order, since each has the same position's meaning.
+ */
+public abstract class ActivitySelImageBinding extends ViewDataBinding {
+    @NonNull
+    public final StkEvent1Container container;
+    @NonNull
+    public final ImageView ivSelImageBack;
+    @NonNull
+    public final StkRecycleView rvSelImageList;
+
+    public ActivitySelImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , StkEvent1Container container, ImageView ivSelImageBack, StkRecycleView rvSelImageList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.ivSelImageBack = ivSelImageBack;
+        this.rvSelImageList = rvSelImageList;
+    }
+}
