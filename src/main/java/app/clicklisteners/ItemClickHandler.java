@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +27,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     /**
      * Binder adapter form, type 0.
      */
-    public ItemClickHandler(BaseViewHolder viewHolder, BaseBinderAdapter adapter, i.a_2 provider) {
+    public ItemClickHandler(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         this.type = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
@@ -35,7 +37,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     /**
      * Provider multi adapter form, type 1.
      */
-    public ItemClickHandler(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, p.a_2 provider) {
+    public ItemClickHandler(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
@@ -49,7 +51,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 {
                     RecyclerView.ViewHolder holder = this.viewHolder;
                     BaseQuickAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
-                    i.a_2 binder = (i.a_2) this.provider;
+                    BaseItemBinder binder = (BaseItemBinder) this.provider;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     // -1 means the holder is no longer bound to a position, so the click is
                     // ignored.
@@ -59,16 +61,27 @@ public final class ItemClickHandler implements View.OnClickListener {
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         // getOrNull gives null for an index out of range, including a negative one
                         // from a header row.
-                        if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
-                            // item exists; nothing further is done here
+                        Object item = CollectionsKt.getOrNull(binderAdapter.getData(), position);
+                        if (item != null) {
+                            binder.onChildClick(this.viewHolder, view, item, position);
                         }
                     }
                     return;
                 }
             default:
                 // Only type 1 reaches this branch.
-                BaseProviderMultiAdapter.g(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (p.a_2) this.provider, view);
-                return;
+                {
+                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.adapter;
+                    int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
+                    if (bindingAdapterPosition != -1) {
+                        int position = bindingAdapterPosition - providerAdapter.getHeaderLayoutCount();
+                        Object item = CollectionsKt.getOrNull(providerAdapter.getData(), position);
+                        if (item != null) {
+                            ((BaseItemProvider) this.provider).onChildClick(this.viewHolder, view, item, position);
+                        }
+                    }
+                    return;
+                }
         }
     }
 }

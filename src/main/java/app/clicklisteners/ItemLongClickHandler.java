@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.collections.CollectionsKt;
@@ -25,14 +27,14 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
     /**
      * Binder adapter form, type 0.
      */
-    public ItemLongClickHandler(BaseViewHolder viewHolder, BaseBinderAdapter adapter, i.a_2 provider) {
+    public ItemLongClickHandler(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         this.type = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public ItemLongClickHandler(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, p.a_2 provider) {
+    public ItemLongClickHandler(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
@@ -46,15 +48,16 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
                 {
                     RecyclerView.ViewHolder holder = this.viewHolder;
                     BaseQuickAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
-                    i.a_2 binder = (i.a_2) this.provider;
+                    BaseItemBinder binder = (BaseItemBinder) this.provider;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     // -1 means the holder is no longer bound, so nothing is looked up.
                     if (bindingAdapterPosition != -1) {
                         // Header rows shift positions. Position 2 with two headers is data index
                         // 0.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
-                        if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
-                            // item exists; nothing further is done here
+                        Object item = CollectionsKt.getOrNull(binderAdapter.getData(), position);
+                        if (item != null) {
+                            return binder.onChildLongClick(this.viewHolder, view, item, position);
                         }
                     }
                     // false leaves the long click unconsumed.
@@ -63,7 +66,16 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
             default:
                 // Only type 1 reaches this branch, and its result decides whether the event is
                 // consumed.
-                return BaseProviderMultiAdapter.e(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (p.a_2) this.provider, view);
+                BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.adapter;
+                int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
+                if (bindingAdapterPosition != -1) {
+                    int position = bindingAdapterPosition - providerAdapter.getHeaderLayoutCount();
+                    Object item = CollectionsKt.getOrNull(providerAdapter.getData(), position);
+                    if (item != null) {
+                        return ((BaseItemProvider) this.provider).onChildLongClick(this.viewHolder, view, item, position);
+                    }
+                }
+                return false;
         }
     }
 }

@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
@@ -56,7 +58,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     /**
      * Permission helper form, type 4.
      */
-    public ViewClickDispatcher(Activity activity, com.blankj.utilcode.util.e_2.a_2.a_3 callback) {
+    public ViewClickDispatcher(Activity activity, PermissionUtils.OnExplainListener.ShouldRequest callback) {
         this.type = 4;
         this.primary = activity;
         this.secondary = callback;
@@ -75,17 +77,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // Subtracting the header count turns the adapter position into a data
                         // index.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
-                        binderAdapter.e(holder.getItemViewType());
+                        BaseItemBinder binder = binderAdapter.getItemBinder(holder.getItemViewType());
                         // A negative or out-of-range index yields null and the list is not read.
                         if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
-                            binderAdapter.getData().get(position);
+                            binder.onClick((BaseViewHolder) holder, view, binderAdapter.getData().get(position), position);
                         }
                     }
                     return;
                 }
             case 1:
-                BaseProviderMultiAdapter.h((BaseViewHolder) primary, (BaseProviderMultiAdapter) secondary, view);
-                return;
+                {
+                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) secondary;
+                    int bindingAdapterPosition = ((BaseViewHolder) primary).getBindingAdapterPosition();
+                    if (bindingAdapterPosition != -1) {
+                        providerAdapter.getOnItemClickListener().onItemClick(providerAdapter, view,
+                                bindingAdapterPosition - providerAdapter.getHeaderLayoutCount());
+                    }
+                    return;
+                }
             case 2:
                 MultiItemTypeAdapter.b((MultiItemTypeAdapter) primary, (ViewHolder) secondary, view);
                 return;
@@ -95,7 +104,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             // Constructors only set 0–4, so this branch handles type 4.
             default:
-                StkPermissionHelper.a((Activity) primary, (com.blankj.utilcode.util.e_2.a_2.a_3) secondary, view);
+                StkPermissionHelper.a((Activity) primary, (PermissionUtils.OnExplainListener.ShouldRequest) secondary, view);
                 return;
         }
     }

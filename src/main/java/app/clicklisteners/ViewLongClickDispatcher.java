@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
@@ -56,16 +57,25 @@ public final class ViewLongClickDispatcher implements View.OnLongClickListener {
                         // Subtracting the header count turns the adapter position into a data
                         // index.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
-                        binderAdapter.e(holder.getItemViewType());
-                        if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
-                            // item exists; nothing further is done here
+                        BaseItemBinder binder = binderAdapter.getItemBinder(holder.getItemViewType());
+                        Object item = CollectionsKt.getOrNull(binderAdapter.getData(), position);
+                        if (item != null) {
+                            return binder.onLongClick((BaseViewHolder) holder, view, item, position);
                         }
                     }
                     // false leaves the long click unconsumed, so the platform handles it further.
                     return false;
                 }
             case 1:
-                return BaseProviderMultiAdapter.f((BaseViewHolder) this.primary, (BaseProviderMultiAdapter) this.secondary, view);
+                {
+                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.secondary;
+                    int bindingAdapterPosition = ((BaseViewHolder) this.primary).getBindingAdapterPosition();
+                    if (bindingAdapterPosition == -1) {
+                        return false;
+                    }
+                    return providerAdapter.getOnItemLongClickListener().onItemLongClick(providerAdapter, view,
+                            bindingAdapterPosition - providerAdapter.getHeaderLayoutCount());
+                }
             // Constructors only set 0–2, so this branch handles type 2.
             default:
                 return MultiItemTypeAdapter.a((MultiItemTypeAdapter) this.primary, (ViewHolder) this.secondary, view);

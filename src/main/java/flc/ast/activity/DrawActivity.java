@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
-import image.BitmapHelper;
+import util.BitmapHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BackAdapter;
@@ -99,11 +99,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 // Add and minus step the visible bar of the active tool. The brush and the eraser
                 // keep separate widths.
                 if (penBrush.isEraser()) {
-                    if (eraserWidth == 50) return;
+                    if (mDataBinding.sbEraser.getProgress() == 50) return;
                     eraserWidth = mDataBinding.sbEraser.getProgress() + 1;
                     setSize(mDataBinding.sbEraser, eraserWidth);
                 } else {
-                    if (paintWidth == 50) return;
+                    if (mDataBinding.sbPaint.getProgress() == 50) return;
                     paintWidth = mDataBinding.sbPaint.getProgress() + 1;
                     setSize(mDataBinding.sbPaint, paintWidth);
                 }
@@ -144,11 +144,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 break;
             case R.id.ivDrawMinus:
                 if (penBrush.isEraser()) {
-                    if (eraserWidth == 0) return;
+                    if (mDataBinding.sbEraser.getProgress() == 0) return;
                     eraserWidth = mDataBinding.sbEraser.getProgress() - 1;
                     setSize(mDataBinding.sbEraser, eraserWidth);
                 } else {
-                    if (paintWidth == 0) return;
+                    if (mDataBinding.sbPaint.getProgress() == 0) return;
                     int progress = mDataBinding.sbPaint.getProgress() - 1;
                     paintWidth = progress - 1;
                     setSize(mDataBinding.sbPaint, progress);
@@ -253,7 +253,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                         // Runs only after onNext, so the dialog is dismissed only once a bitmap
                         // has been emitted.
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
 
                     @Override
@@ -261,7 +261,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                         // Captures drawContainer, so the background, the drawing and the shapes
                         // all end up in one PNG.
                         Bitmap screenBitmap = BitmapHelper.viewToBitmap(mDataBinding.drawContainer);
-                        BitmapHelper.saveBitmap(screenBitmap, Bitmap.CompressFormat.PNG);
+                        BitmapHelper.saveToAlbum(screenBitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext(screenBitmap);
                     }
                 });

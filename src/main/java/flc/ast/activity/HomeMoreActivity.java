@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import f0.i_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeAdapter;
 import flc.ast.databinding.ActivityHomeMoreBinding;
-
-import i0.b_2;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     private HomeAdapter homeAdapter;
 
     /**
-     * Passed to refreshLayout.j and refreshLayout.h as soon as each request starts, not when its
+     * Passed to finishRefresh and finishLoadMore as soon as each request starts, not when its
      * response arrives.
      */
     private int refreshTime = 200;
@@ -68,29 +68,27 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     public void initData() {
         getData();
 
-        mDataBinding.refreshLayout.s(new b_2(mContext));
-        mDataBinding.refreshLayout.r(new h0.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // one listener handles both refresh and load more
-        l0.b_2 listener = new l0.b_2() {
+        OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Page 1 makes getData replace the list instead of appending to it.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void a(@NonNull i_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // A later page is appended to the current items.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         };
-        mDataBinding.refreshLayout.a0 = listener;
-        mDataBinding.refreshLayout.b0 = listener;
-        mDataBinding.refreshLayout.B = mDataBinding.refreshLayout.B || !mDataBinding.refreshLayout.U;
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
     }
 

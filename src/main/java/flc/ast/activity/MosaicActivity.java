@@ -201,7 +201,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> {
                         mDataBinding.previewButton.setImageResource(R.drawable.abxs);
                         mDataBinding.pixelView.setShowGridLine(true);
                         mDataBinding.pixelView.setShowColorNum(true);
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }

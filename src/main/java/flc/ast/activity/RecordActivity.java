@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import util.FileListType;
@@ -145,7 +145,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             String path = recordAdapter.getItem(position).getPath();
             // The bitmap may be null. It is handed to PreviewActivity through a static field, set
             // before the activity starts.
-            Bitmap bitmap = o_2.j(path) ? null : BitmapFactory.decodeFile(path);
+            Bitmap bitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
             PreviewActivity.myBitmap = bitmap;
             startActivity(PreviewActivity.class);
         }

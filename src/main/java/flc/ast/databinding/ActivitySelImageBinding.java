@@ -17,16 +17,16 @@ public abstract class ActivitySelImageBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final ImageView ivSelImageBack;
+    public final ImageView back;
     @NonNull
-    public final StkRecycleView rvSelImageList;
+    public final StkRecycleView list;
 
     public ActivitySelImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkEvent1Container container, ImageView ivSelImageBack, StkRecycleView rvSelImageList
+        , StkEvent1Container container, ImageView back, StkRecycleView list
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.ivSelImageBack = ivSelImageBack;
-        this.rvSelImageList = rvSelImageList;
+        this.back = back;
+        this.list = list;
     }
 }

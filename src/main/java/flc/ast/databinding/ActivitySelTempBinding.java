@@ -18,21 +18,21 @@ public abstract class ActivitySelTempBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final ImageView ivSelTempBack;
+    public final ImageView back;
     @NonNull
-    public final StkRecycleView rvSelTempList;
+    public final StkRecycleView list;
     @NonNull
-    public final TextView tvSelTempName;
+    public final TextView text;
 
     public ActivitySelTempBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkEvent1Container container, ImageView ivSelTempBack, StkRecycleView rvSelTempList
-        , TextView tvSelTempName
+        , StkEvent1Container container, ImageView back, StkRecycleView list
+        , TextView text
     ) {
         // The base class is constructed first, then the fields are filled.
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.ivSelTempBack = ivSelTempBack;
-        this.rvSelTempList = rvSelTempList;
-        this.tvSelTempName = tvSelTempName;
+        this.back = back;
+        this.list = list;
+        this.text = text;
     }
 }

@@ -53,7 +53,7 @@ public class DialogColorBindingImpl extends DialogColorBinding {
                 , (android.widget.SeekBar) bindings[4]
         );
         // Clears the root's tag before setRootTag stores this binding on it.
-        this.root.setTag(null);
+        this.llDialogColorClose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

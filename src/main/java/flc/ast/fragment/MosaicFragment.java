@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import util.BitmapHelper;
@@ -45,7 +45,7 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
     private void getData() {
         // Lists the files in the myMosaic folder under the storage root. Each path is wrapped in a
         // record with the flag false.
-        ArrayList<File> files = (ArrayList<File>) FileHelper.getFileList(FileHelper.getFile(StoragePathHelper.getRootPath() + "/myMosaic"), new FileListType(), false);
+        ArrayList<File> files = (ArrayList<File>) FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(StoragePathHelper.getAppFilesPath() + "/myMosaic"), new FileListType(), false);
         // An empty folder hides the list and shows the no-data text instead.
         if (files.size() > 0) {
             ArrayList<MyRecordBean> myRecordBeans = new ArrayList<>();
@@ -95,15 +95,15 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
         mDataBinding.recordList.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
         // Edit mode stays off for the records on this screen.
-        recordAdapter.isEdit = false;
+        recordAdapter.editMode = false;
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String file = recordAdapter.getItem(position).getPath();
-        // When o_2.j(file) holds, the preview gets a null bitmap. Otherwise the file is decoded at
+        // When the path is blank, the preview gets a null bitmap. Otherwise the file is decoded at
         // full resolution.
-        PreviewActivity.myBitmap = o_2.j(file) ? null : BitmapFactory.decodeFile(file);
+        PreviewActivity.myBitmap = StringUtils.isSpace(file) ? null : BitmapFactory.decodeFile(file);
         startActivity(PreviewActivity.class);
     }
 

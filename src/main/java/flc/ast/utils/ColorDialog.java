@@ -150,12 +150,12 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         if (id == R.id.ivDialogColorRight) {
             String value = mDataBinding.etDialogColor.getText().toString();
             if (TextUtils.isEmpty(value)) {
-                ToastUtils.b(R.string.please_input_color);
+                ToastUtils.showShort(R.string.please_input_color);
             } else {
                 // Empty input and input shorter than six characters are rejected with a toast, and
                 // the dialog stays open.
                 if (value.length() < 6) {
-                    ToastUtils.b(R.string.color_mast_6_num);
+                    ToastUtils.showShort(R.string.color_mast_6_num);
                 } else {
                     // The preset list is rebuilt before dismissing, and the listener is called
                     // after dismiss.
