@@ -77,12 +77,16 @@ public final class AppTestSupport {
         }
     }
 
-    /** Lays the list out and taps its item at this adapter position. */
-    public static void tapItem(RecyclerView list, int position) {
+    /** Lays the list out, tall enough for every item, and gives the view of the item at this position. */
+    public static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tapItem(RecyclerView list, int position) {
+        item(list, position).performClick();
     }
 
     /** @return the texts of the shown TextViews under the view, in layout order */

@@ -156,7 +156,7 @@ public class MosaicTabTest {
         AppTestSupport.tapItem(list, 1);
         assertNull(AppTestSupport.nextStarted(activity));
         assertEquals(activity.getString(R.string.delete_num, "2"), delete.getText().toString());
-        View mark = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRecordItemSel);
+        View mark = AppTestSupport.item(list, 0).findViewById(R.id.ivRecordItemSel);
         assertEquals(View.VISIBLE, mark.getVisibility());
         assertTrue(mark.isSelected());
 
@@ -178,12 +178,12 @@ public class MosaicTabTest {
         activity.findViewById(R.id.ivRecordEdit).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.tvRecordDelete).getVisibility());
         AppTestSupport.tapItem(list, 0);
-        View mark = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRecordItemSel);
+        View mark = AppTestSupport.item(list, 0).findViewById(R.id.ivRecordItemSel);
         assertEquals(View.GONE, mark.getVisibility());
 
         activity.findViewById(R.id.ivRecordEdit).performClick();
         AppTestSupport.tapItem(list, 1);
-        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRecordItemSel).isSelected());
+        assertFalse(AppTestSupport.item(list, 0).findViewById(R.id.ivRecordItemSel).isSelected());
         assertEquals(activity.getString(R.string.delete_num, "1"), ((TextView) activity.findViewById(R.id.tvRecordDelete)).getText().toString());
     }
 }
