@@ -51,6 +51,13 @@ public class MosaicActivityTest {
         return drawn.getPixel(column * side + side / 2, row * side + side / 2);
     }
 
+    /** @return how many grid lines the grid draws */
+    private int gridLines() {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        grid.draw(canvas);
+        return shadowOf(canvas).getLinePaintHistoryCount();
+    }
+
     private void click(int id) {
         activity.findViewById(id).performClick();
     }
@@ -110,10 +117,13 @@ public class MosaicActivityTest {
 
     @Test
     public void previewTogglesAndColourDialogSetsPenAndSwatch() {
+        assertEquals(34, gridLines());
         click(R.id.ivMosaicPreview);
         assertEquals(R.drawable.akj, resId(activity.findViewById(R.id.ivMosaicPreview)));
+        assertEquals(0, gridLines());
         click(R.id.ivMosaicPreview);
         assertEquals(R.drawable.abxs, resId(activity.findViewById(R.id.ivMosaicPreview)));
+        assertEquals(34, gridLines());
 
         click(R.id.rlMosaicColor);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -139,5 +149,6 @@ public class MosaicActivityTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath(),
                 shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri().getPath());
         assertEquals(R.drawable.abxs, resId(activity.findViewById(R.id.ivMosaicPreview)));
+        assertEquals(34, gridLines());
     }
 }

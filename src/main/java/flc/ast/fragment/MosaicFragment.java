@@ -43,7 +43,7 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
     }
 
     private void getData() {
-        // Lists the files in the myMosaic folder under the storage root. Each path is wrapped in a
+        // Lists the files in the myMosaic folder of the app files. Each path is wrapped in a
         // record with the flag false.
         ArrayList<File> files = (ArrayList<File>) FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(StoragePathHelper.getAppFilesPath() + "/myMosaic"), new FileListType(), false);
         // An empty folder hides the list and shows the no-data text instead.
