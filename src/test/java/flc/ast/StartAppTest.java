@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import flc.ast.fragment.MosaicFragment;
 import flc.ast.fragment.PaletteFragment;
@@ -63,6 +64,8 @@ public class StartAppTest {
         assertTrue(home.findViewById(R.id.tvHomeMosaic).isSelected());
 
         home.findViewById(R.id.tvHomePalette).performClick();
+        ShadowLooper.idleMainLooper();
+        System.out.println("Palette tab: " + AppTestSupport.shownTexts(home.getWindow().getDecorView()));
         assertTrue(palette.isVisible());
         assertFalse(mosaic.isVisible());
         assertTrue(home.findViewById(R.id.tvHomePalette).isSelected());
