@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -34,8 +35,19 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    public static ContentServer startServer() throws IOException {
-        return new ContentServer(new File("stubs/server"), 0).start();
+    /** Runs the stand-in content server on loopback around each test. */
+    public static final class Server extends ExternalResource {
+        public ContentServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = new ContentServer(new File("stubs/server"), 0).start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Runs the main looper, its delayed posts too, until the condition holds; fails after 10 s. */

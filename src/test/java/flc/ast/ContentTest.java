@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import flc.ast.activity.HomeActivity;
 import flc.ast.activity.HomeMoreActivity;
 import flc.ast.adapter.HomeAdapter;
 
-import stark.common.api.ContentServer;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
@@ -41,17 +39,8 @@ import xiaolele.chamgsha.yiqikan.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport.Server content = new AppTestSupport.Server();
 
     /** Pulls to refresh, or to load more, once the layout is at rest. */
     private static void pull(SmartRefreshLayout layout, boolean more) {
@@ -79,7 +68,7 @@ public class ContentTest {
         BaseWebviewActivity web = Robolectric.buildActivity(BaseWebviewActivity.class, page).setup().get();
         assertTrue(AppTestSupport.shownTexts(web.getWindow().getDecorView()).contains("Lesson 3: Shading"));
         WebView view = (WebView) ((android.view.ViewGroup) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        assertEquals(server.getBase() + "/pages/lesson.html?n=3", shadowOf(view).getLastLoadedUrl());
+        assertEquals(content.server.getBase() + "/pages/lesson.html?n=3", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
@@ -107,7 +96,7 @@ public class ContentTest {
         RecyclerView list = activity.findViewById(R.id.rvHomeMoreList);
         AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 10);
         StkResBean first = ((HomeAdapter) list.getAdapter()).getItem(0);
-        server.stop();
+        content.server.stop();
         pull(activity.findViewById(R.id.refreshHomeMore), false);
         // with the server down from the start the list stays empty
         RecyclerView empty = AppTestSupport.start(HomeMoreActivity.class).findViewById(R.id.rvHomeMoreList);

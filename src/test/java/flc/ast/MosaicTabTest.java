@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +34,6 @@ import flc.ast.activity.RecordActivity;
 import flc.ast.activity.SelImageActivity;
 import flc.ast.adapter.RecordAdapter;
 
-import stark.common.api.ContentServer;
 import util.StoragePathHelper;
 
 import xiaolele.chamgsha.yiqikan.R;
@@ -44,19 +43,14 @@ import xiaolele.chamgsha.yiqikan.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MosaicTabTest {
-    private ContentServer server;
+    @Rule
+    public final AppTestSupport.Server content = new AppTestSupport.Server();
     private File works;
 
     @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
+    public void setUp() {
         works = new File(StoragePathHelper.getAppFilesPath() + "/myMosaic");
         PreviewActivity.myBitmap = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Saves n real PNG works, named 1.png to n.png. */

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,6 @@ import flc.ast.activity.DrawActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SelTempActivity;
 
-import stark.common.api.ContentServer;
 
 import xiaolele.chamgsha.yiqikan.R;
 
@@ -27,17 +25,8 @@ import xiaolele.chamgsha.yiqikan.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteTabTest {
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport.Server content = new AppTestSupport.Server();
 
     @Test
     public void startOpensBlankDrawingAndKindsOpenTheirTemplates() {

@@ -11,8 +11,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 import flc.ast.fragment.MosaicFragment;
 import flc.ast.fragment.PaletteFragment;
 
-import stark.common.api.ContentServer;
 
 import xiaolele.chamgsha.yiqikan.R;
 
@@ -33,17 +31,8 @@ import xiaolele.chamgsha.yiqikan.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport.Server content = new AppTestSupport.Server();
 
     @Test
     public void startsOnMosaicTabAndSwitchesToPalette() throws Exception {
