@@ -46,42 +46,29 @@ public final class ItemClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (type) {
-            case 0:
-                {
-                    RecyclerView.ViewHolder holder = this.viewHolder;
-                    BaseQuickAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
-                    BaseItemBinder binder = (BaseItemBinder) this.provider;
-                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    // -1 means the holder is no longer bound to a position, so the click is
-                    // ignored.
-                    if (bindingAdapterPosition != -1) {
-                        // Header rows shift adapter positions. For example, position 3 with one
-                        // header is data index 2.
-                        int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
-                        // getOrNull gives null for an index out of range, including a negative one
-                        // from a header row.
-                        Object item = CollectionsKt.getOrNull(binderAdapter.getData(), position);
-                        if (item != null) {
-                            binder.onChildClick(this.viewHolder, view, item, position);
-                        }
-                    }
-                    return;
+        RecyclerView.ViewHolder holder = this.viewHolder;
+        // Both adapter forms are quick adapters, so the item is looked up the same way.
+        BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
+        int bindingAdapterPosition = holder.getBindingAdapterPosition();
+        // -1 means the holder is no longer bound to a position, so the click is
+        // ignored.
+        if (bindingAdapterPosition != -1) {
+            // Header rows shift adapter positions. For example, position 3 with one
+            // header is data index 2.
+            int position = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();
+            // getOrNull gives null for an index out of range, including a negative one
+            // from a header row.
+            Object item = CollectionsKt.getOrNull(quickAdapter.getData(), position);
+            if (item != null) {
+                switch (type) {
+                    case 0:
+                        ((BaseItemBinder) this.provider).onChildClick(this.viewHolder, view, item, position);
+                        return;
+                    default:
+                        // Only type 1 reaches this branch.
+                        ((BaseItemProvider) this.provider).onChildClick(this.viewHolder, view, item, position);
                 }
-            default:
-                // Only type 1 reaches this branch.
-                {
-                    BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.adapter;
-                    int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
-                    if (bindingAdapterPosition != -1) {
-                        int position = bindingAdapterPosition - providerAdapter.getHeaderLayoutCount();
-                        Object item = CollectionsKt.getOrNull(providerAdapter.getData(), position);
-                        if (item != null) {
-                            ((BaseItemProvider) this.provider).onChildClick(this.viewHolder, view, item, position);
-                        }
-                    }
-                    return;
-                }
+            }
         }
     }
 }

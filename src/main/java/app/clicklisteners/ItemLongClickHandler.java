@@ -43,39 +43,28 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        switch (type) {
-            case 0:
-                {
-                    RecyclerView.ViewHolder holder = this.viewHolder;
-                    BaseQuickAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
-                    BaseItemBinder binder = (BaseItemBinder) this.provider;
-                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    // -1 means the holder is no longer bound, so nothing is looked up.
-                    if (bindingAdapterPosition != -1) {
-                        // Header rows shift positions. Position 2 with two headers is data index
-                        // 0.
-                        int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
-                        Object item = CollectionsKt.getOrNull(binderAdapter.getData(), position);
-                        if (item != null) {
-                            return binder.onChildLongClick(this.viewHolder, view, item, position);
-                        }
-                    }
-                    // false leaves the long click unconsumed.
-                    return false;
-                }
-            default:
-                // Only type 1 reaches this branch, and its result decides whether the event is
-                // consumed.
-                BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.adapter;
-                int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
-                if (bindingAdapterPosition != -1) {
-                    int position = bindingAdapterPosition - providerAdapter.getHeaderLayoutCount();
-                    Object item = CollectionsKt.getOrNull(providerAdapter.getData(), position);
-                    if (item != null) {
+        RecyclerView.ViewHolder holder = this.viewHolder;
+        // Both adapter forms are quick adapters, so the item is looked up the same way.
+        BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
+        int bindingAdapterPosition = holder.getBindingAdapterPosition();
+        // -1 means the holder is no longer bound, so nothing is looked up.
+        if (bindingAdapterPosition != -1) {
+            // Header rows shift positions. Position 2 with two headers is data index
+            // 0.
+            int position = bindingAdapterPosition - quickAdapter.getHeaderLayoutCount();
+            Object item = CollectionsKt.getOrNull(quickAdapter.getData(), position);
+            if (item != null) {
+                switch (type) {
+                    case 0:
+                        return ((BaseItemBinder) this.provider).onChildLongClick(this.viewHolder, view, item, position);
+                    default:
+                        // Only type 1 reaches this branch, and its result decides whether the
+                        // event is consumed.
                         return ((BaseItemProvider) this.provider).onChildLongClick(this.viewHolder, view, item, position);
-                    }
                 }
-                return false;
+            }
         }
+        // false leaves the long click unconsumed.
+        return false;
     }
 }
