@@ -51,6 +51,8 @@ public class ColorDialogTest {
         assertEquals(Color.rgb(0, 128, 255), swatch());
         field.setText("00ff00");
         assertEquals(Color.GREEN, swatch());
+        field.setText("00ff0x");
+        assertEquals(Color.GREEN, swatch());
 
         AppTestSupport.tapItem(dialog.findViewById(R.id.rvColorList), 0);
         assertEquals("FF7272", field.getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -71,11 +72,12 @@ public class MosaicTabTest {
             home.findViewById(buttons[i][0]).performClick();
             assertEquals(screens[i], AppTestSupport.nextStarted(home));
         }
-        for (int kind : new int[]{R.id.rlMosaicKind1, R.id.rlMosaicKind2, R.id.rlMosaicKind3, R.id.rlMosaicKind4}) {
+        int[] kinds = {R.id.rlMosaicKind1, R.id.rlMosaicKind2, R.id.rlMosaicKind3, R.id.rlMosaicKind4};
+        for (int i = 0; i < kinds.length; i++) {
             PreviewActivity.myBitmap = null;
-            home.findViewById(kind).performClick();
+            home.findViewById(kinds[i]).performClick();
             assertEquals(PreviewActivity.class.getName(), AppTestSupport.nextStarted(home));
-            assertNotNull(PreviewActivity.myBitmap);
+            assertTrue(shadowOf(PreviewActivity.myBitmap).getDescription().endsWith("/msk" + (i + 1)));
         }
     }
 

@@ -94,16 +94,20 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     private void getData() {
         // The current page goes with each request, so page must be updated before this call.
+        final int requestedPage = page;
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/SXnbsnfFtsD", StkResApi.createParamMap(page, 10), true, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> stkResBeans) {
-                // A failed, null or empty response leaves the shown list unchanged.
+                // A failed, null or empty response leaves the shown list unchanged, and a later page
+                // that brought nothing is asked for again by the next load more.
                 if (success && stkResBeans != null && stkResBeans.size() != 0) {
-                    if (page == 1) {
+                    if (requestedPage == 1) {
                         homeAdapter.setNewInstance(stkResBeans);
                     } else {
                         homeAdapter.addData(stkResBeans);
                     }
+                } else if (requestedPage > 1 && page == requestedPage) {
+                    page--;
                 }
             }
         });

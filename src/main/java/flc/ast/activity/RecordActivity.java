@@ -178,6 +178,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         // Both the path list and the beans' flags are cleared, so the next edit session starts
         // with nothing selected.
         listSel.clear();
+        mDataBinding.tvDelete.setText(String.format(getString(R.string.delete_num), "0"));
         isEdit = false;
         mDataBinding.tvDelete.setVisibility(View.GONE);
         for (MyRecordBean recordBean : recordAdapter.getValidData()) {

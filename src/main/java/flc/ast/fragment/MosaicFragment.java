@@ -125,7 +125,7 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
                 gotoMosaic(msk);
                 break;
             case R.id.rlMosaicKind2:
-                msk = R.drawable.msk6;
+                msk = R.drawable.msk2;
                 gotoMosaic(msk);
                 break;
             case R.id.rlMosaicKind3:

@@ -35,6 +35,7 @@ import xiaolele.chamgsha.yiqikan.R;
 public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     //私有常量
     private static final String COLOR_STRING_FORMAT = "%02x%02x%02x";
+    private static final String COLOR_HEX_PATTERN = "[0-9a-fA-F]{6}";
     /**
      * Channel values run 0–255 and are formatted as two lowercase hex digits each, so 255, 0, 0
      * becomes "ff0000".
@@ -134,9 +135,8 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only a full six-character entry is parsed, so partial typing leaves the preview
-                // as it was.
-                if (s.length() == 6) {
+                // Only six hex digits are parsed, so partial typing leaves the preview as it was.
+                if (s.toString().matches(COLOR_HEX_PATTERN)) {
                     String value = mDataBinding.etDialogColor.getText().toString();
                     mDataBinding.colorView.setColor(Color.parseColor("#" + value));
                 }
@@ -152,9 +152,9 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             if (TextUtils.isEmpty(value)) {
                 ToastUtils.showShort(R.string.please_input_color);
             } else {
-                // Empty input and input shorter than six characters are rejected with a toast, and
+                // Empty input and input that is not six hex digits are rejected with a toast, and
                 // the dialog stays open.
-                if (value.length() < 6) {
+                if (!value.matches(COLOR_HEX_PATTERN)) {
                     ToastUtils.showShort(R.string.color_mast_6_num);
                 } else {
                     // The preset list is rebuilt before dismissing, and the listener is called
