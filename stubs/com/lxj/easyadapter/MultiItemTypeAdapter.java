@@ -1,6 +1,7 @@
 /*
  * Stand-in for the easy-adapter library's adapter, which no registry serves: its data list and the
- * item click listener that b (click) and a (long click) call with the holder's position.
+ * item click listener that performItemClick and performItemLongClick call with the holder's
+ * position.
  */
 package com.lxj.easyadapter;
 
@@ -27,13 +28,13 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
         this.onItemClickListener = onItemClickListener;
     }
 
-    public static void b(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    public static void performItemClick(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         if (adapter.onItemClickListener != null) {
             adapter.onItemClickListener.onItemClick(view, holder, holder.getAdapterPosition());
         }
     }
 
-    public static boolean a(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    public static boolean performItemLongClick(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         if (adapter.onItemClickListener == null) {
             return false;
         }

@@ -96,15 +96,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 2:
-                MultiItemTypeAdapter.b((MultiItemTypeAdapter) primary, (ViewHolder) secondary, view);
+                MultiItemTypeAdapter.performItemClick((MultiItemTypeAdapter) primary, (ViewHolder) secondary, view);
                 return;
             case 3:
-                BaseTabFragmentHomeActivity.d((BaseTabFragmentHomeActivity) primary,
+                BaseTabFragmentHomeActivity.selectTab((BaseTabFragmentHomeActivity) primary,
                         (BaseTabFragmentHomeActivity.FragmentViewBinder) secondary, view);
                 return;
             // Constructors only set 0–4, so this branch handles type 4.
             default:
-                StkPermissionHelper.a((Activity) primary, (PermissionUtils.OnExplainListener.ShouldRequest) secondary, view);
+                StkPermissionHelper.continueRequest((Activity) primary, (PermissionUtils.OnExplainListener.ShouldRequest) secondary, view);
                 return;
         }
     }

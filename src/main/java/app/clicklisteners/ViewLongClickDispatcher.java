@@ -78,7 +78,7 @@ public final class ViewLongClickDispatcher implements View.OnLongClickListener {
                 }
             // Constructors only set 0–2, so this branch handles type 2.
             default:
-                return MultiItemTypeAdapter.a((MultiItemTypeAdapter) this.primary, (ViewHolder) this.secondary, view);
+                return MultiItemTypeAdapter.performItemLongClick((MultiItemTypeAdapter) this.primary, (ViewHolder) this.secondary, view);
         }
     }
 }

@@ -37,11 +37,11 @@ public abstract class BaseTabFragmentHomeActivity extends FragmentActivity {
             binder.tabView.setOnClickListener(new ViewClickDispatcher(this, binder));
         }
         transaction.commitNow();
-        d(this, binders.get(0), binders.get(0).tabView);
+        selectTab(this, binders.get(0), binders.get(0).tabView);
     }
 
     /** Shows the binder's fragment, hides the others and marks the binder's tab as selected. */
-    public static void d(BaseTabFragmentHomeActivity activity, FragmentViewBinder selected, View view) {
+    public static void selectTab(BaseTabFragmentHomeActivity activity, FragmentViewBinder selected, View view) {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         for (FragmentViewBinder binder : activity.binders) {
             if (binder == selected) {

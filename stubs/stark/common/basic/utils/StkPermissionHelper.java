@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 public class StkPermissionHelper {
     /** The go-on button of the explain dialog: the permission request goes on. */
-    public static void a(Activity activity, PermissionUtils.OnExplainListener.ShouldRequest shouldRequest, View view) {
+    public static void continueRequest(Activity activity, PermissionUtils.OnExplainListener.ShouldRequest shouldRequest, View view) {
         shouldRequest.start(true);
     }
 }
