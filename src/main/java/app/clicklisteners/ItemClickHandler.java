@@ -2,8 +2,6 @@ package app.clicklisteners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,10 +44,9 @@ public final class ItemClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView.ViewHolder holder = this.viewHolder;
         // Both adapter forms are quick adapters, so the item is looked up the same way.
         BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
-        int bindingAdapterPosition = holder.getBindingAdapterPosition();
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // -1 means the holder is no longer bound to a position, so the click is
         // ignored.
         if (bindingAdapterPosition != -1) {

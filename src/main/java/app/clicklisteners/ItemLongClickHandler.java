@@ -2,8 +2,6 @@ package app.clicklisteners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,10 +41,9 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        RecyclerView.ViewHolder holder = this.viewHolder;
         // Both adapter forms are quick adapters, so the item is looked up the same way.
         BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
-        int bindingAdapterPosition = holder.getBindingAdapterPosition();
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // -1 means the holder is no longer bound, so nothing is looked up.
         if (bindingAdapterPosition != -1) {
             // Header rows shift positions. Position 2 with two headers is data index

@@ -3,8 +3,6 @@ package app.clicklisteners;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
@@ -69,7 +67,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    RecyclerView.ViewHolder holder = (BaseViewHolder) primary;
+                    BaseViewHolder holder = (BaseViewHolder) primary;
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) secondary;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     // -1 means the holder is not bound, so nothing is dispatched.
@@ -80,7 +78,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         BaseItemBinder binder = binderAdapter.getItemBinder(holder.getItemViewType());
                         // A negative or out-of-range index yields null and the list is not read.
                         if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
-                            binder.onClick((BaseViewHolder) holder, view, binderAdapter.getData().get(position), position);
+                            binder.onClick(holder, view, binderAdapter.getData().get(position), position);
                         }
                     }
                     return;

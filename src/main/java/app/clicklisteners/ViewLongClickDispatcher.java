@@ -2,8 +2,6 @@ package app.clicklisteners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.binder.BaseItemBinder;
@@ -49,7 +47,7 @@ public final class ViewLongClickDispatcher implements View.OnLongClickListener {
         switch (type) {
             case 0:
                 {
-                    RecyclerView.ViewHolder holder = (BaseViewHolder) this.primary;
+                    BaseViewHolder holder = (BaseViewHolder) this.primary;
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.secondary;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     // -1 means the holder is not bound, so nothing is looked up.
@@ -60,7 +58,7 @@ public final class ViewLongClickDispatcher implements View.OnLongClickListener {
                         BaseItemBinder binder = binderAdapter.getItemBinder(holder.getItemViewType());
                         Object item = CollectionsKt.getOrNull(binderAdapter.getData(), position);
                         if (item != null) {
-                            return binder.onLongClick((BaseViewHolder) holder, view, item, position);
+                            return binder.onLongClick(holder, view, item, position);
                         }
                     }
                     // false leaves the long click unconsumed, so the platform handles it further.
