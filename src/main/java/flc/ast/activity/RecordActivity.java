@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.annotation.SuppressLint;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
@@ -83,7 +82,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
     private void getData() {
         // The listing is not recursive (false). It reads the same folder MosaicActivity saves
         // into.
-        List<File> list = (List<File>) FileHelper.listFilesInDirWithFilter(
+        List<File> list = FileHelper.listFilesInDirWithFilter(
                 FileHelper.getFileByPath(StoragePathHelper.getAppFilesPath() + "/myMosaic"), new FileListType(), false);
         // An empty folder shows the empty view and clears isHaveData, which blocks edit mode.
         if (list.size() > 0) {
@@ -145,8 +144,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             String path = recordAdapter.getItem(position).getPath();
             // The bitmap may be null. It is handed to PreviewActivity through a static field, set
             // before the activity starts.
-            Bitmap bitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
-            PreviewActivity.myBitmap = bitmap;
+            PreviewActivity.myBitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
             startActivity(PreviewActivity.class);
         }
     }

@@ -24,6 +24,7 @@ import flc.ast.databinding.FragmentMosaicBinding;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -45,7 +46,7 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
     private void getData() {
         // Lists the files in the myMosaic folder of the app files. Each path is wrapped in a
         // record with the flag false.
-        ArrayList<File> files = (ArrayList<File>) FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(StoragePathHelper.getAppFilesPath() + "/myMosaic"), new FileListType(), false);
+        List<File> files = FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(StoragePathHelper.getAppFilesPath() + "/myMosaic"), new FileListType(), false);
         // An empty folder hides the list and shows the no-data text instead.
         if (files.size() > 0) {
             ArrayList<MyRecordBean> myRecordBeans = new ArrayList<>();
@@ -110,7 +111,6 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
     @Override
     public void onClickCallback(View view) {
         Class<?> classAc = null;
-        int msk = R.drawable.msk1;
         // Kind buttons open the preview themselves and leave classAc null, so only the start and
         // more buttons reach startActivity below. Unmatched ids do nothing.
         switch (view.getId()) {
@@ -121,20 +121,16 @@ public class MosaicFragment extends BaseNoModelFragment<FragmentMosaicBinding> {
                 classAc = SelImageActivity.class;
                 break;
             case R.id.rlMosaicKind1:
-                msk = R.drawable.msk1;
-                gotoMosaic(msk);
+                gotoMosaic(R.drawable.msk1);
                 break;
             case R.id.rlMosaicKind2:
-                msk = R.drawable.msk2;
-                gotoMosaic(msk);
+                gotoMosaic(R.drawable.msk2);
                 break;
             case R.id.rlMosaicKind3:
-                msk = R.drawable.msk3;
-                gotoMosaic(msk);
+                gotoMosaic(R.drawable.msk3);
                 break;
             case R.id.rlMosaicKind4:
-                msk = R.drawable.msk4;
-                gotoMosaic(msk);
+                gotoMosaic(R.drawable.msk4);
                 break;
             case R.id.tvMosaicMore2:
                 classAc = RecordActivity.class;

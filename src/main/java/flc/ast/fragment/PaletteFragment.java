@@ -21,6 +21,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
 
 import xiaolele.chamgsha.yiqikan.R;
 
@@ -31,12 +32,11 @@ public class PaletteFragment extends BaseNoModelFragment<FragmentPaletteBinding>
         // The result arrives in the callback. The list is replaced only on success with a
         // non-empty list, so a failure or an empty result leaves the current items shown.
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/2IX2gAX2jga",
-                StkResApi.createParamMap(1, 10), true, new ResultCallback() {
+                StkResApi.createParamMap(1, 10), true, new ResultCallback<List<StkResBean>>() {
                     @Override
-                    public void onResult(boolean success, String msg, @Nullable Object data) {
-                        List list = (List) data;
-                        if (success && list != null && list.size() != 0) {
-                            paletteAdapter.setList(list);
+                    public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
+                        if (success && data != null && data.size() != 0) {
+                            paletteAdapter.setList(data);
                         }
                     }
                 });
