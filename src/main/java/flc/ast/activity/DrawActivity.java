@@ -149,9 +149,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                     setSize(mDataBinding.sbEraser, eraserWidth);
                 } else {
                     if (mDataBinding.sbPaint.getProgress() == 0) return;
-                    int progress = mDataBinding.sbPaint.getProgress() - 1;
-                    paintWidth = progress - 1;
-                    setSize(mDataBinding.sbPaint, progress);
+                    paintWidth = mDataBinding.sbPaint.getProgress() - 1;
+                    setSize(mDataBinding.sbPaint, paintWidth);
                 }
                 break;
             case R.id.ivDrawNext:
@@ -191,7 +190,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.BLACK);
-        penBrush.setSize(15);
+        penBrush.setSize(paintWidth);
         mDataBinding.drawView.setBrush(penBrush);
 
         mDataBinding.sbPaint.setMax(50);
