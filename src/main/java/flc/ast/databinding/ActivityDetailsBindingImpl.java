@@ -26,15 +26,14 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapped ids
         // start at 1.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivDetailsBack, 1);
-        sparseIntArray.put(stark.common.api.R.id.container, 2);
-        sparseIntArray.put(R.id.ivDetailsImg, 3);
-        sparseIntArray.put(R.id.tvDetailsName, 4);
-        sparseIntArray.put(R.id.tvDetailsActor, 5);
-        sparseIntArray.put(R.id.tvDetailsType, 6);
-        sparseIntArray.put(R.id.tvDetailsDesc, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivDetailsBack, 1);
+        sViewsWithIds.put(stark.common.api.R.id.container, 2);
+        sViewsWithIds.put(R.id.ivDetailsImg, 3);
+        sViewsWithIds.put(R.id.tvDetailsName, 4);
+        sViewsWithIds.put(R.id.tvDetailsActor, 5);
+        sViewsWithIds.put(R.id.tvDetailsType, 6);
+        sViewsWithIds.put(R.id.tvDetailsDesc, 7);
     }
 
     public ActivityDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

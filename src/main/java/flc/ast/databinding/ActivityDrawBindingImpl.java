@@ -30,32 +30,31 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids run 1 to
         // 24.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivDrawBack, 1);
-        sparseIntArray.put(R.id.ivDrawLast, 2);
-        sparseIntArray.put(R.id.ivDrawNext, 3);
-        sparseIntArray.put(R.id.ivDrawClear, 4);
-        sparseIntArray.put(R.id.ivDrawSave, 5);
-        sparseIntArray.put(R.id.rlDrawSaveView, 6);
-        sparseIntArray.put(R.id.myDrawingView, 7);
-        sparseIntArray.put(R.id.ivStickerView, 8);
-        sparseIntArray.put(R.id.ivDrawImgLog, 9);
-        sparseIntArray.put(R.id.llDrawSeekbarView, 10);
-        sparseIntArray.put(R.id.ivDrawMinus, 11);
-        sparseIntArray.put(R.id.sbDrawBrush, 12);
-        sparseIntArray.put(R.id.sbDrawEraser, 13);
-        sparseIntArray.put(R.id.ivDrawAdd, 14);
-        sparseIntArray.put(R.id.rlDrawShapeView, 15);
-        sparseIntArray.put(R.id.rvShapeList, 16);
-        sparseIntArray.put(R.id.rlDrawBackView, 17);
-        sparseIntArray.put(R.id.rvBackList, 18);
-        sparseIntArray.put(R.id.ivDrawBrush, 19);
-        sparseIntArray.put(R.id.ivDrawEraser, 20);
-        sparseIntArray.put(R.id.rlDrawColor, 21);
-        sparseIntArray.put(R.id.crDrawColor, 22);
-        sparseIntArray.put(R.id.ivDrawShape, 23);
-        sparseIntArray.put(R.id.ivDrawBackground, 24);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivDrawBack, 1);
+        sViewsWithIds.put(R.id.ivDrawLast, 2);
+        sViewsWithIds.put(R.id.ivDrawNext, 3);
+        sViewsWithIds.put(R.id.ivDrawClear, 4);
+        sViewsWithIds.put(R.id.ivDrawSave, 5);
+        sViewsWithIds.put(R.id.rlDrawSaveView, 6);
+        sViewsWithIds.put(R.id.myDrawingView, 7);
+        sViewsWithIds.put(R.id.ivStickerView, 8);
+        sViewsWithIds.put(R.id.ivDrawImgLog, 9);
+        sViewsWithIds.put(R.id.llDrawSeekbarView, 10);
+        sViewsWithIds.put(R.id.ivDrawMinus, 11);
+        sViewsWithIds.put(R.id.sbDrawBrush, 12);
+        sViewsWithIds.put(R.id.sbDrawEraser, 13);
+        sViewsWithIds.put(R.id.ivDrawAdd, 14);
+        sViewsWithIds.put(R.id.rlDrawShapeView, 15);
+        sViewsWithIds.put(R.id.rvShapeList, 16);
+        sViewsWithIds.put(R.id.rlDrawBackView, 17);
+        sViewsWithIds.put(R.id.rvBackList, 18);
+        sViewsWithIds.put(R.id.ivDrawBrush, 19);
+        sViewsWithIds.put(R.id.ivDrawEraser, 20);
+        sViewsWithIds.put(R.id.rlDrawColor, 21);
+        sViewsWithIds.put(R.id.crDrawColor, 22);
+        sViewsWithIds.put(R.id.ivDrawShape, 23);
+        sViewsWithIds.put(R.id.ivDrawBackground, 24);
     }
 
     public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,12 +26,11 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding {
 
     static {
         // Maps view ids to bindings slots. Slot 0 is the root, so ids run 1 to 4.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivHomeMoreBack, 1);
-        sparseIntArray.put(stark.common.api.R.id.container, 2);
-        sparseIntArray.put(R.id.refreshHomeMore, 3);
-        sparseIntArray.put(R.id.rvHomeMoreList, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivHomeMoreBack, 1);
+        sViewsWithIds.put(stark.common.api.R.id.container, 2);
+        sViewsWithIds.put(R.id.refreshHomeMore, 3);
+        sViewsWithIds.put(R.id.rvHomeMoreList, 4);
     }
 
     public ActivityHomeMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

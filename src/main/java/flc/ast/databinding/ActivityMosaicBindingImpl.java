@@ -27,29 +27,28 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding {
 
     static {
         // Maps view ids to bindings slots. Slot 0 is the root, so ids run 1 to 21.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivMosaicBack, 1);
-        sparseIntArray.put(R.id.ivMosaicLast, 2);
-        sparseIntArray.put(R.id.ivMosaicNext, 3);
-        sparseIntArray.put(R.id.ivMosaicClear, 4);
-        sparseIntArray.put(R.id.ivMosaicSave, 5);
-        sparseIntArray.put(R.id.llMosaicSpec, 6);
-        sparseIntArray.put(R.id.tvMosaicSpec, 7);
-        sparseIntArray.put(R.id.pixelDrawView, 8);
-        sparseIntArray.put(R.id.llMosaicSpecView, 9);
-        sparseIntArray.put(R.id.tvMosaicSpec16, 10);
-        sparseIntArray.put(R.id.tvMosaicSpec24, 11);
-        sparseIntArray.put(R.id.tvMosaicSpec32, 12);
-        sparseIntArray.put(R.id.tvMosaicSpec48, 13);
-        sparseIntArray.put(R.id.tvMosaicSpec64, 14);
-        sparseIntArray.put(R.id.tvMosaicSpec96, 15);
-        sparseIntArray.put(R.id.tvMosaicSpec128, 16);
-        sparseIntArray.put(R.id.ivMosaicBrush, 17);
-        sparseIntArray.put(R.id.ivMosaicEraser, 18);
-        sparseIntArray.put(R.id.rlMosaicColor, 19);
-        sparseIntArray.put(R.id.crMosaicColor, 20);
-        sparseIntArray.put(R.id.ivMosaicPreview, 21);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivMosaicBack, 1);
+        sViewsWithIds.put(R.id.ivMosaicLast, 2);
+        sViewsWithIds.put(R.id.ivMosaicNext, 3);
+        sViewsWithIds.put(R.id.ivMosaicClear, 4);
+        sViewsWithIds.put(R.id.ivMosaicSave, 5);
+        sViewsWithIds.put(R.id.llMosaicSpec, 6);
+        sViewsWithIds.put(R.id.tvMosaicSpec, 7);
+        sViewsWithIds.put(R.id.pixelDrawView, 8);
+        sViewsWithIds.put(R.id.llMosaicSpecView, 9);
+        sViewsWithIds.put(R.id.tvMosaicSpec16, 10);
+        sViewsWithIds.put(R.id.tvMosaicSpec24, 11);
+        sViewsWithIds.put(R.id.tvMosaicSpec32, 12);
+        sViewsWithIds.put(R.id.tvMosaicSpec48, 13);
+        sViewsWithIds.put(R.id.tvMosaicSpec64, 14);
+        sViewsWithIds.put(R.id.tvMosaicSpec96, 15);
+        sViewsWithIds.put(R.id.tvMosaicSpec128, 16);
+        sViewsWithIds.put(R.id.ivMosaicBrush, 17);
+        sViewsWithIds.put(R.id.ivMosaicEraser, 18);
+        sViewsWithIds.put(R.id.rlMosaicColor, 19);
+        sViewsWithIds.put(R.id.crMosaicColor, 20);
+        sViewsWithIds.put(R.id.ivMosaicPreview, 21);
     }
 
     public ActivityMosaicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,10 +18,9 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     static {
         // Slot 0 is the root, so ids run 1 to 2.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivPreviewBack, 1);
-        sparseIntArray.put(R.id.ivPreviewImg, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivPreviewBack, 1);
+        sViewsWithIds.put(R.id.ivPreviewImg, 2);
     }
 
     public ActivityPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

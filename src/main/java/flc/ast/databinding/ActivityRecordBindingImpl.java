@@ -25,14 +25,13 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
 
     static {
         // Maps view ids to bindings slots. Slot 0 is the root, so ids run 1 to 6.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivRecordBack, 1);
-        sparseIntArray.put(R.id.ivRecordEdit, 2);
-        sparseIntArray.put(stark.common.api.R.id.container, 3);
-        sparseIntArray.put(R.id.rvRecordList, 4);
-        sparseIntArray.put(R.id.tvRecordNoData, 5);
-        sparseIntArray.put(R.id.tvRecordDelete, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivRecordBack, 1);
+        sViewsWithIds.put(R.id.ivRecordEdit, 2);
+        sViewsWithIds.put(stark.common.api.R.id.container, 3);
+        sViewsWithIds.put(R.id.rvRecordList, 4);
+        sViewsWithIds.put(R.id.tvRecordNoData, 5);
+        sViewsWithIds.put(R.id.tvRecordDelete, 6);
     }
 
     public ActivityRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,11 +24,10 @@ public class ActivitySelImageBindingImpl extends ActivitySelImageBinding {
 
     static {
         // Maps view ids to bindings slots. Slot 0 is the root, so ids run 1 to 3.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivSelImageBack, 1);
-        sparseIntArray.put(stark.common.api.R.id.container, 2);
-        sparseIntArray.put(R.id.rvSelImageList, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivSelImageBack, 1);
+        sViewsWithIds.put(stark.common.api.R.id.container, 2);
+        sViewsWithIds.put(R.id.rvSelImageList, 3);
     }
 
     public ActivitySelImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
