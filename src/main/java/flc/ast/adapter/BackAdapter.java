@@ -49,8 +49,8 @@ public class BackAdapter extends StkProviderMultiAdapter<MyBgBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MyBgBean bean = (MyBgBean) data;
-            // Boxing the int to Integer makes Glide load it as a drawable resource id.
-            Glide.with(getContext()).load(Integer.valueOf(bean.getBg())).into((ImageView) helper.getView(R.id.ivBackItemImg));
+            // The int is boxed to Integer, so Glide loads it as a drawable resource id.
+            Glide.with(getContext()).load(bean.getBg()).into((ImageView) helper.getView(R.id.ivBackItemImg));
             // GONE rather than INVISIBLE, so unselected items reserve no space for the marker.
             helper.getView(R.id.tvBackItemSel).setVisibility(bean.selected ? View.VISIBLE : View.GONE);
         }

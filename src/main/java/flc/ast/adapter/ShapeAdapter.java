@@ -42,9 +42,9 @@ public class ShapeAdapter extends StkProviderMultiAdapter<MyShapeBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MyShapeBean bean = (MyShapeBean) data;
-            // Boxing the int shape makes Glide load it as a drawable resource id, not as a URL or
-            // file path.
-            Glide.with(getContext()).load(Integer.valueOf(bean.getShape())).into((ImageView) helper.getView(R.id.ivShapeItemImg));
+            // The int shape is boxed to Integer, so Glide loads it as a drawable resource id, not
+            // as a URL or file path.
+            Glide.with(getContext()).load(bean.getShape()).into((ImageView) helper.getView(R.id.ivShapeItemImg));
         }
     }
 }
