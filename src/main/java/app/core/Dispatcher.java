@@ -27,8 +27,8 @@ public interface Dispatcher extends ContextHost.Callback {
     /**
      * Key of Dispatcher
      */
-    final class DefaultDispatcher implements ContextHost.Key<Dispatcher> {
+    final class Key implements ContextHost.Key<Dispatcher> {
         // shared instance
-        public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
+        public static final Key INSTANCE = new Key();
     }
 }
